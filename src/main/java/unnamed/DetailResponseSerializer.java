@@ -42,16 +42,16 @@ public final class DetailResponseSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = DetailResponseSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         // Lazy child serializers from DetailResponse. Slots 1 and 2 serve tags and pages, while
-        // titles uses DetailTitleSerializer directly.
+        // titles uses MangaTitleSerializer directly.
         Lazy[] childSerializers = DetailResponse.getChildSerializers();
-        DetailTitle titles = null;
+        MangaTitle titles = null;
         List pages;
         List tags;
         // bit mask of the elements that were read
         int seen;
         // Sequential mode reads all three elements in order, so seen = 1 | 2 | 4 = 7.
         if (input.decodeSequentially()) {
-            titles = (DetailTitle) input.decodeSerializableElement(descriptor, 0, DetailTitleSerializer.INSTANCE, null);
+            titles = (MangaTitle) input.decodeSerializableElement(descriptor, 0, MangaTitleSerializer.INSTANCE, null);
             tags = (List) input.decodeNullableSerializableElement(descriptor, 1,
                     (DeserializationStrategy) childSerializers[1].getValue(), null);
             pages = (List) input.decodeNullableSerializableElement(descriptor, 2,
@@ -74,7 +74,7 @@ public final class DetailResponseSerializer implements GeneratedSerializer {
                     case 0:
                         // Each case passes the value read so far back as the previous value, for
                         // when an element repeats.
-                        titles = (DetailTitle) input.decodeSerializableElement(descriptor, 0, DetailTitleSerializer.INSTANCE, titles);
+                        titles = (MangaTitle) input.decodeSerializableElement(descriptor, 0, MangaTitleSerializer.INSTANCE, titles);
                         seen |= 1;
                         break;
                     case 1:
@@ -109,7 +109,7 @@ public final class DetailResponseSerializer implements GeneratedSerializer {
         // titles stays non-nullable.
         KSerializer tagsSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[1].getValue());
         KSerializer pagesSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[2].getValue());
-        return new KSerializer[]{DetailTitleSerializer.INSTANCE, tagsSerializer, pagesSerializer};
+        return new KSerializer[]{MangaTitleSerializer.INSTANCE, tagsSerializer, pagesSerializer};
     }
 
     public Object deserialize(Decoder decoder) {

@@ -38,7 +38,7 @@ public final class MangaTitleSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = MangaTitleSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         int id;
-        LargeImage largeImage;
+        Thumbnail largeImage;
         String name;
         // bit mask of the elements that were read
         int seen;
@@ -47,7 +47,7 @@ public final class MangaTitleSerializer implements GeneratedSerializer {
         if (input.decodeSequentially()) {
             id = input.decodeIntElement(descriptor, 0);
             name = input.decodeStringElement(descriptor, 1);
-            largeImage = (LargeImage) input.decodeNullableSerializableElement(descriptor, 2, LargeImageSerializer.INSTANCE, null);
+            largeImage = (Thumbnail) input.decodeNullableSerializableElement(descriptor, 2, ThumbnailSerializer.INSTANCE, null);
             seen = 7;
         } else {
             name = null;
@@ -75,7 +75,7 @@ public final class MangaTitleSerializer implements GeneratedSerializer {
                     case 2:
                         // The value read so far is passed back as the previous value if the
                         // element repeats.
-                        largeImage = (LargeImage) input.decodeNullableSerializableElement(descriptor, 2, LargeImageSerializer.INSTANCE, largeImage);
+                        largeImage = (Thumbnail) input.decodeNullableSerializableElement(descriptor, 2, ThumbnailSerializer.INSTANCE, largeImage);
                         seen |= 4;
                         break;
                     default:
@@ -97,11 +97,11 @@ public final class MangaTitleSerializer implements GeneratedSerializer {
     }
 
     /**
-     * Same order as the descriptor: Int, String, then LargeImage wrapped as nullable to match the
+     * Same order as the descriptor: Int, String, then Thumbnail wrapped as nullable to match the
      * nullable decode.
      */
     public final KSerializer[] childSerializers() {
-        KSerializer nullable = BuiltinSerializersKt.getNullable(LargeImageSerializer.INSTANCE);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(ThumbnailSerializer.INSTANCE);
         return new KSerializer[]{(KSerializer) IntSerializer.INSTANCE, (KSerializer) StringSerializer.INSTANCE,
                 nullable};
     }
