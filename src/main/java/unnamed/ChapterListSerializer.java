@@ -19,7 +19,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class ChapterListSerializer implements GeneratedSerializer {
@@ -45,12 +44,12 @@ public final class ChapterListSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         // Only isFree is wrapped as nullable, so a null value can pass through. The array order
         // must match element indices 0 to 2.
-        KSerializer nullable = BuiltinSerializersKt.getNullable((KSerializer) BooleanSerializer.INSTANCE);
-        return new KSerializer[]{(KSerializer) IntSerializer.INSTANCE, (KSerializer) StringSerializer.INSTANCE, nullable};
+        KSerializer nullable = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, nullable};
     }
 
     public void serialize(Encoder encoder, ChapterList chapterList) {
-        ((Object) encoder).getClass();
+        encoder.getClass();
         // getClass throws NullPointerException for a null value, so nothing is written to the
         // encoder in that case.
         chapterList.getClass();
@@ -79,7 +78,7 @@ public final class ChapterListSerializer implements GeneratedSerializer {
         int id;
         String title;
         Boolean isFree;
-        ((Object) decoder).getClass();
+        decoder.getClass();
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor2);
         // Formats that decode in order read all three elements by index without asking which comes
@@ -87,7 +86,7 @@ public final class ChapterListSerializer implements GeneratedSerializer {
         if (input.decodeSequentially()) {
             id = input.decodeIntElement(descriptor2, 0);
             title = input.decodeStringElement(descriptor2, 1);
-            isFree = (Boolean) input.decodeNullableSerializableElement(descriptor2, 2, (KSerializer) BooleanSerializer.INSTANCE, null);
+            isFree = (Boolean) input.decodeNullableSerializableElement(descriptor2, 2, BooleanSerializer.INSTANCE, null);
             mask = 7;
         } else {
             boolean reading = true;
@@ -110,7 +109,7 @@ public final class ChapterListSerializer implements GeneratedSerializer {
                     title = input.decodeStringElement(descriptor2, 1);
                     mask |= 2;
                 } else if (decodeElementIndex == 2) {
-                    isFree = (Boolean) input.decodeNullableSerializableElement(descriptor2, 2, (KSerializer) BooleanSerializer.INSTANCE, isFree);
+                    isFree = (Boolean) input.decodeNullableSerializableElement(descriptor2, 2, BooleanSerializer.INSTANCE, isFree);
                     // For example, reading only id and isFree gives mask 1|4 = 5.
                     mask |= 4;
                 } else {
@@ -122,7 +121,7 @@ public final class ChapterListSerializer implements GeneratedSerializer {
         input.endStructure(descriptor2);
         // The null marker only selects the serialization constructor. The mask tells that
         // constructor which of id, title and isFree were actually read.
-        return new ChapterList(mask, id, title, isFree, (SerializationConstructorMarker) null);
+        return new ChapterList(mask, id, title, isFree, null);
     }
 
     @Override

@@ -15,7 +15,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 public final class ChapterResponseSerializer implements GeneratedSerializer {
     public static final ChapterResponseSerializer INSTANCE = new ChapterResponseSerializer();
@@ -40,7 +39,7 @@ public final class ChapterResponseSerializer implements GeneratedSerializer {
     }
 
     public void serialize(Encoder encoder, ChapterResponse chapterResponse) {
-        ((Object) encoder).getClass();
+        encoder.getClass();
         // getClass throws NullPointerException for a null value before anything is written.
         chapterResponse.getClass();
         SerialDescriptor descriptor2 = descriptor;
@@ -64,7 +63,7 @@ public final class ChapterResponseSerializer implements GeneratedSerializer {
         Chapters chapters;
         // Bit mask of the elements that were read
         int mask;
-        ((Object) decoder).getClass();
+        decoder.getClass();
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor2);
         if (input.decodeSequentially()) {
@@ -94,7 +93,7 @@ public final class ChapterResponseSerializer implements GeneratedSerializer {
         }
         input.endStructure(descriptor2);
         // The null marker only selects the serialization constructor.
-        return new ChapterResponse(mask, chapters, (SerializationConstructorMarker) null);
+        return new ChapterResponse(mask, chapters, null);
     }
 
     @Override

@@ -21,7 +21,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 public final class ChaptersSerializer implements GeneratedSerializer {
     public static final ChaptersSerializer INSTANCE = new ChaptersSerializer();
@@ -45,7 +44,7 @@ public final class ChaptersSerializer implements GeneratedSerializer {
     }
 
     public void serialize(Encoder encoder, Chapters chapters) {
-        ((Object) encoder).getClass();
+        encoder.getClass();
         // getClass throws NullPointerException for a null value before a structure is opened.
         chapters.getClass();
         SerialDescriptor descriptor2 = descriptor;
@@ -69,7 +68,7 @@ public final class ChaptersSerializer implements GeneratedSerializer {
         List episodes;
         // Bit mask of the elements that were read
         int mask;
-        ((Object) decoder).getClass();
+        decoder.getClass();
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor2);
         // The array is fetched once before branching so both paths share it. The list serializer
@@ -102,7 +101,7 @@ public final class ChaptersSerializer implements GeneratedSerializer {
         }
         input.endStructure(descriptor2);
         // The null marker only selects the serialization constructor.
-        return new Chapters(mask, episodes, (SerializationConstructorMarker) null);
+        return new Chapters(mask, episodes, null);
     }
 
     @Override

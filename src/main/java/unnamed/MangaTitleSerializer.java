@@ -102,7 +102,7 @@ public final class MangaTitleSerializer implements GeneratedSerializer {
      */
     public final KSerializer[] childSerializers() {
         KSerializer nullable = BuiltinSerializersKt.getNullable(ThumbnailSerializer.INSTANCE);
-        return new KSerializer[]{(KSerializer) IntSerializer.INSTANCE, (KSerializer) StringSerializer.INSTANCE,
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE,
                 nullable};
     }
 

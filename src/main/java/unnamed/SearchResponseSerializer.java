@@ -15,7 +15,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 public final class SearchResponseSerializer implements GeneratedSerializer {
     public static final SearchResponseSerializer INSTANCE = new SearchResponseSerializer();
@@ -38,7 +37,7 @@ public final class SearchResponseSerializer implements GeneratedSerializer {
     }
 
     public void serialize(Encoder encoder, SearchResponse searchResponse) {
-        ((Object) encoder).getClass();
+        encoder.getClass();
         // getClass throws NullPointerException for a null value before a structure is opened.
         searchResponse.getClass();
         SerialDescriptor descriptor2 = descriptor;
@@ -62,7 +61,7 @@ public final class SearchResponseSerializer implements GeneratedSerializer {
         PopularTitles popularTitles;
         // Bit mask of the elements that were read
         int mask;
-        ((Object) decoder).getClass();
+        decoder.getClass();
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor2);
         if (input.decodeSequentially()) {
@@ -92,7 +91,7 @@ public final class SearchResponseSerializer implements GeneratedSerializer {
         }
         input.endStructure(descriptor2);
         // The null marker only picks the serialization constructor overload.
-        return new SearchResponse(mask, popularTitles, (SerializationConstructorMarker) null);
+        return new SearchResponse(mask, popularTitles, null);
     }
 
     @Override

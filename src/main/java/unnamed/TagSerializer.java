@@ -16,7 +16,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class TagSerializer implements GeneratedSerializer {
@@ -40,11 +39,11 @@ public final class TagSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         // A non-nullable string serializer, matching the decodeStringElement calls in deserialize.
-        return new KSerializer[]{(KSerializer) StringSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     public void serialize(Encoder encoder, Tags tags) {
-        ((Object) encoder).getClass();
+        encoder.getClass();
         // getClass throws NullPointerException for a null value.
         tags.getClass();
         SerialDescriptor descriptor2 = descriptor;
@@ -68,7 +67,7 @@ public final class TagSerializer implements GeneratedSerializer {
         String str;
         // Bit mask of the elements that were read
         int mask;
-        ((Object) decoder).getClass();
+        decoder.getClass();
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor2);
         if (input.decodeSequentially()) {
@@ -96,7 +95,7 @@ public final class TagSerializer implements GeneratedSerializer {
         input.endStructure(descriptor2);
         // The mask reports whether name was read, and the null marker only selects this
         // constructor.
-        return new Tags(mask, str, (SerializationConstructorMarker) null);
+        return new Tags(mask, str, null);
     }
 
     @Override

@@ -16,7 +16,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class ThumbnailSerializer implements GeneratedSerializer {
@@ -38,12 +37,12 @@ public final class ThumbnailSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         // Wrapping StringSerializer as nullable lets an explicit null src be encoded and decoded
         // instead of failing.
-        KSerializer nullable = BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         return new KSerializer[]{nullable};
     }
 
     public void serialize(Encoder encoder, Thumbnail thumbnail) {
-        ((Object) encoder).getClass();
+        encoder.getClass();
         // getClass checks the Thumbnail itself for null, not its src.
         thumbnail.getClass();
         SerialDescriptor descriptor2 = descriptor;
@@ -67,7 +66,7 @@ public final class ThumbnailSerializer implements GeneratedSerializer {
         String str;
         // Bit mask of the elements that were read
         int mask;
-        ((Object) decoder).getClass();
+        decoder.getClass();
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor2);
         if (input.decodeSequentially()) {
@@ -98,7 +97,7 @@ public final class ThumbnailSerializer implements GeneratedSerializer {
         input.endStructure(descriptor2);
         // The null marker only selects the serialization constructor, and the mask carries the
         // presence of src.
-        return new Thumbnail(mask, str, (SerializationConstructorMarker) null);
+        return new Thumbnail(mask, str, null);
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class ViewerImagesSerializer implements GeneratedSerializer {
 
     public final KSerializer[] childSerializers() {
         // Same order as the descriptor, imageUrl then key. Neither is wrapped as nullable.
-        return new KSerializer[]{(KSerializer) StringSerializer.INSTANCE, (KSerializer) StringSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     public Object deserialize(Decoder decoder) {
