@@ -53,12 +53,11 @@ public final class ChapterListSerializer implements GeneratedSerializer {
         // getClass throws NullPointerException for a null value, so nothing is written to the
         // encoder in that case.
         chapterList.getClass();
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder output = encoder.beginStructure(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // write$Self writes into the structure opened just above, and endStructure must follow it
         // to close the structure.
-        ChapterList.write$Self(chapterList, output, descriptor2);
-        output.endStructure(descriptor2);
+        ChapterList.write$Self(chapterList, output, descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
@@ -79,14 +78,13 @@ public final class ChapterListSerializer implements GeneratedSerializer {
         String title;
         Boolean isFree;
         decoder.getClass();
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder input = decoder.beginStructure(descriptor2);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Formats that decode in order read all three elements by index without asking which comes
         // next, so every bit is set: 1|2|4 = 7.
         if (input.decodeSequentially()) {
-            id = input.decodeIntElement(descriptor2, 0);
-            title = input.decodeStringElement(descriptor2, 1);
-            isFree = (Boolean) input.decodeNullableSerializableElement(descriptor2, 2, BooleanSerializer.INSTANCE, null);
+            id = input.decodeIntElement(descriptor, 0);
+            title = input.decodeStringElement(descriptor, 1);
+            isFree = (Boolean) input.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, null);
             mask = 7;
         } else {
             boolean reading = true;
@@ -99,17 +97,17 @@ public final class ChapterListSerializer implements GeneratedSerializer {
             while (reading) {
                 // The value -1 ends the structure. Elements may arrive in any order or repeat, and
                 // a repeat overwrites the earlier value.
-                int decodeElementIndex = input.decodeElementIndex(descriptor2);
+                int decodeElementIndex = input.decodeElementIndex(descriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    id = input.decodeIntElement(descriptor2, 0);
+                    id = input.decodeIntElement(descriptor, 0);
                     mask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    title = input.decodeStringElement(descriptor2, 1);
+                    title = input.decodeStringElement(descriptor, 1);
                     mask |= 2;
                 } else if (decodeElementIndex == 2) {
-                    isFree = (Boolean) input.decodeNullableSerializableElement(descriptor2, 2, BooleanSerializer.INSTANCE, isFree);
+                    isFree = (Boolean) input.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, isFree);
                     // For example, reading only id and isFree gives mask 1|4 = 5.
                     mask |= 4;
                 } else {
@@ -118,7 +116,7 @@ public final class ChapterListSerializer implements GeneratedSerializer {
                 }
             }
         }
-        input.endStructure(descriptor2);
+        input.endStructure(descriptor);
         // The null marker only selects the serialization constructor. The mask tells that
         // constructor which of id, title and isFree were actually read.
         return new ChapterList(mask, id, title, isFree, null);

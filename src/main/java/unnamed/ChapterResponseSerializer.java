@@ -42,10 +42,9 @@ public final class ChapterResponseSerializer implements GeneratedSerializer {
         encoder.getClass();
         // getClass throws NullPointerException for a null value before anything is written.
         chapterResponse.getClass();
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder output = encoder.beginStructure(descriptor2);
-        ChapterResponse.write$Self(chapterResponse, output, descriptor2);
-        output.endStructure(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        ChapterResponse.write$Self(chapterResponse, output, descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
@@ -64,13 +63,12 @@ public final class ChapterResponseSerializer implements GeneratedSerializer {
         // Bit mask of the elements that were read
         int mask;
         decoder.getClass();
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder input = decoder.beginStructure(descriptor2);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         if (input.decodeSequentially()) {
             // Sequential formats always supply the single element, so the mask is set to 1
             // directly.
             mask = 1;
-            chapters = (Chapters) input.decodeSerializableElement(descriptor2, 0, ChaptersSerializer.INSTANCE, null);
+            chapters = (Chapters) input.decodeSerializableElement(descriptor, 0, ChaptersSerializer.INSTANCE, null);
         } else {
             boolean reading = true;
             // With no element before the end marker, chapters stays null and mask 0 reaches the
@@ -78,7 +76,7 @@ public final class ChapterResponseSerializer implements GeneratedSerializer {
             chapters = null;
             mask = 0;
             while (reading) {
-                int decodeElementIndex = input.decodeElementIndex(descriptor2);
+                int decodeElementIndex = input.decodeElementIndex(descriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex != 0) {
@@ -86,12 +84,12 @@ public final class ChapterResponseSerializer implements GeneratedSerializer {
                 } else {
                     // Passing the earlier chapters as the old value means a repeated element is
                     // decoded again, and the newer result replaces it.
-                    chapters = (Chapters) input.decodeSerializableElement(descriptor2, 0, ChaptersSerializer.INSTANCE, chapters);
+                    chapters = (Chapters) input.decodeSerializableElement(descriptor, 0, ChaptersSerializer.INSTANCE, chapters);
                     mask |= 1;
                 }
             }
         }
-        input.endStructure(descriptor2);
+        input.endStructure(descriptor);
         // The null marker only selects the serialization constructor.
         return new ChapterResponse(mask, chapters, null);
     }

@@ -47,10 +47,9 @@ public final class ChaptersSerializer implements GeneratedSerializer {
         encoder.getClass();
         // getClass throws NullPointerException for a null value before a structure is opened.
         chapters.getClass();
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder output = encoder.beginStructure(descriptor2);
-        Chapters.write$Self(chapters, output, descriptor2);
-        output.endStructure(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        Chapters.write$Self(chapters, output, descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
@@ -69,13 +68,12 @@ public final class ChaptersSerializer implements GeneratedSerializer {
         // Bit mask of the elements that were read
         int mask;
         decoder.getClass();
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder input = decoder.beginStructure(descriptor2);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // The array is fetched once before branching so both paths share it. The list serializer
         // is only resolved when an episodes element is decoded.
         Lazy[] lazySerializers = Chapters.lazySerializers();
         if (input.decodeSequentially()) {
-            episodes = (List) input.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) lazySerializers[0].getValue(), null);
+            episodes = (List) input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), null);
             // Sequential formats always provide the single element, so its bit is set without a
             // check.
             mask = 1;
@@ -86,7 +84,7 @@ public final class ChaptersSerializer implements GeneratedSerializer {
             episodes = null;
             mask = 0;
             while (reading) {
-                int decodeElementIndex = input.decodeElementIndex(descriptor2);
+                int decodeElementIndex = input.decodeElementIndex(descriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex != 0) {
@@ -94,12 +92,12 @@ public final class ChaptersSerializer implements GeneratedSerializer {
                 } else {
                     // The earlier list is passed as the old value to the list serializer, and the
                     // returned list replaces episodes.
-                    episodes = (List) input.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) lazySerializers[0].getValue(), episodes);
+                    episodes = (List) input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), episodes);
                     mask |= 1;
                 }
             }
         }
-        input.endStructure(descriptor2);
+        input.endStructure(descriptor);
         // The null marker only selects the serialization constructor.
         return new Chapters(mask, episodes, null);
     }

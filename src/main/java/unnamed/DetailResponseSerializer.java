@@ -39,7 +39,6 @@ public final class DetailResponseSerializer implements GeneratedSerializer {
     private DetailResponseSerializer() {}
 
     public final DetailResponse decode(Decoder decoder) {
-        SerialDescriptor descriptor = DetailResponseSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         // Lazy child serializers from DetailResponse. Slots 1 and 2 serve tags and pages, while
         // titles uses MangaTitleSerializer directly.
@@ -97,7 +96,6 @@ public final class DetailResponseSerializer implements GeneratedSerializer {
     }
 
     public final void encode(Encoder encoder, DetailResponse value) {
-        SerialDescriptor descriptor = DetailResponseSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         DetailResponse.writeSelf(value, output, descriptor);
         output.endStructure(descriptor);

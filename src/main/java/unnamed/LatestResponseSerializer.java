@@ -28,7 +28,6 @@ public final class LatestResponseSerializer implements GeneratedSerializer {
     private LatestResponseSerializer() {}
 
     public final LatestResponse decode(Decoder decoder) {
-        SerialDescriptor descriptor = LatestResponseSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         // bit mask of the elements that were read
         int seen;
@@ -66,7 +65,6 @@ public final class LatestResponseSerializer implements GeneratedSerializer {
     }
 
     public final void encode(Encoder encoder, LatestResponse value) {
-        SerialDescriptor descriptor = LatestResponseSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         LatestResponse.writeSelf(value, output, descriptor);
         output.endStructure(descriptor);

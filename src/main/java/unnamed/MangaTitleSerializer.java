@@ -35,7 +35,6 @@ public final class MangaTitleSerializer implements GeneratedSerializer {
     private MangaTitleSerializer() {}
 
     public final MangaTitle decode(Decoder decoder) {
-        SerialDescriptor descriptor = MangaTitleSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         int id;
         Thumbnail largeImage;
@@ -90,7 +89,6 @@ public final class MangaTitleSerializer implements GeneratedSerializer {
     }
 
     public final void encode(Encoder encoder, MangaTitle value) {
-        SerialDescriptor descriptor = MangaTitleSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         MangaTitle.writeSelf(value, output, descriptor);
         output.endStructure(descriptor);

@@ -31,7 +31,6 @@ public final class PagesSerializer implements GeneratedSerializer {
     private PagesSerializer() {}
 
     public final Pages decode(Decoder decoder) {
-        SerialDescriptor descriptor = PagesSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         // bit mask of the elements that were read
         int seen;
@@ -69,7 +68,6 @@ public final class PagesSerializer implements GeneratedSerializer {
     }
 
     public final void encode(Encoder encoder, Pages value) {
-        SerialDescriptor descriptor = PagesSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         Pages.writeSelf(value, output, descriptor);
         output.endStructure(descriptor);

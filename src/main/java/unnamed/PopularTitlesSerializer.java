@@ -33,7 +33,6 @@ public final class PopularTitlesSerializer implements GeneratedSerializer {
     private PopularTitlesSerializer() {}
 
     public final PopularTitles decode(Decoder decoder) {
-        SerialDescriptor descriptor = PopularTitlesSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         // The list serializer comes lazily from PopularTitles, and slot 0 belongs to titles.
         Lazy[] childSerializers = PopularTitles.getChildSerializers();
@@ -73,7 +72,6 @@ public final class PopularTitlesSerializer implements GeneratedSerializer {
     }
 
     public final void encode(Encoder encoder, PopularTitles value) {
-        SerialDescriptor descriptor = PopularTitlesSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         PopularTitles.writeSelf(value, output, descriptor);
         output.endStructure(descriptor);

@@ -33,7 +33,6 @@ public final class RankingDataSerializer implements GeneratedSerializer {
     private RankingDataSerializer() {}
 
     public final RankingData decode(Decoder decoder) {
-        SerialDescriptor descriptor = RankingDataSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         // The list serializer comes lazily from RankingData, and slot 0 belongs to rankingList.
         Lazy[] childSerializers = RankingData.getChildSerializers();
@@ -73,7 +72,6 @@ public final class RankingDataSerializer implements GeneratedSerializer {
     }
 
     public final void encode(Encoder encoder, RankingData value) {
-        SerialDescriptor descriptor = RankingDataSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         RankingData.writeSelf(value, output, descriptor);
         output.endStructure(descriptor);

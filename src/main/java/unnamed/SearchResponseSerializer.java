@@ -40,10 +40,9 @@ public final class SearchResponseSerializer implements GeneratedSerializer {
         encoder.getClass();
         // getClass throws NullPointerException for a null value before a structure is opened.
         searchResponse.getClass();
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder output = encoder.beginStructure(descriptor2);
-        SearchResponse.write$Self(searchResponse, output, descriptor2);
-        output.endStructure(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        SearchResponse.write$Self(searchResponse, output, descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
@@ -62,13 +61,12 @@ public final class SearchResponseSerializer implements GeneratedSerializer {
         // Bit mask of the elements that were read
         int mask;
         decoder.getClass();
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder input = decoder.beginStructure(descriptor2);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         if (input.decodeSequentially()) {
             // In sequential mode the single element is always read, so the mask is set to 1
             // without any check.
             mask = 1;
-            popularTitles = (PopularTitles) input.decodeSerializableElement(descriptor2, 0, PopularTitlesSerializer.INSTANCE, null);
+            popularTitles = (PopularTitles) input.decodeSerializableElement(descriptor, 0, PopularTitlesSerializer.INSTANCE, null);
         } else {
             boolean reading = true;
             popularTitles = null;
@@ -76,7 +74,7 @@ public final class SearchResponseSerializer implements GeneratedSerializer {
             // the constructor.
             mask = 0;
             while (reading) {
-                int decodeElementIndex = input.decodeElementIndex(descriptor2);
+                int decodeElementIndex = input.decodeElementIndex(descriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex != 0) {
@@ -84,12 +82,12 @@ public final class SearchResponseSerializer implements GeneratedSerializer {
                 } else {
                     // The previous value is passed as the old value. A repeated element therefore
                     // replaces the earlier one.
-                    popularTitles = (PopularTitles) input.decodeSerializableElement(descriptor2, 0, PopularTitlesSerializer.INSTANCE, popularTitles);
+                    popularTitles = (PopularTitles) input.decodeSerializableElement(descriptor, 0, PopularTitlesSerializer.INSTANCE, popularTitles);
                     mask |= 1;
                 }
             }
         }
-        input.endStructure(descriptor2);
+        input.endStructure(descriptor);
         // The null marker only picks the serialization constructor overload.
         return new SearchResponse(mask, popularTitles, null);
     }

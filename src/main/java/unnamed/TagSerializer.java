@@ -46,10 +46,9 @@ public final class TagSerializer implements GeneratedSerializer {
         encoder.getClass();
         // getClass throws NullPointerException for a null value.
         tags.getClass();
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder output = encoder.beginStructure(descriptor2);
-        Tags.write$Self(tags, output, descriptor2);
-        output.endStructure(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        Tags.write$Self(tags, output, descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
@@ -68,31 +67,30 @@ public final class TagSerializer implements GeneratedSerializer {
         // Bit mask of the elements that were read
         int mask;
         decoder.getClass();
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder input = decoder.beginStructure(descriptor2);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         if (input.decodeSequentially()) {
             mask = 1;
             // Sequential formats give the string at index 0, and the mask is 1.
-            str = input.decodeStringElement(descriptor2, 0);
+            str = input.decodeStringElement(descriptor, 0);
         } else {
             boolean reading = true;
             // Without a name element, str stays null and mask 0 reaches the constructor.
             str = null;
             mask = 0;
             while (reading) {
-                int decodeElementIndex = input.decodeElementIndex(descriptor2);
+                int decodeElementIndex = input.decodeElementIndex(descriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex != 0) {
                     // Any index but 0 or the end marker -1 raises UnknownFieldException.
                     throw new UnknownFieldException(decodeElementIndex);
                 } else {
-                    str = input.decodeStringElement(descriptor2, 0);
+                    str = input.decodeStringElement(descriptor, 0);
                     mask |= 1;
                 }
             }
         }
-        input.endStructure(descriptor2);
+        input.endStructure(descriptor);
         // The mask reports whether name was read, and the null marker only selects this
         // constructor.
         return new Tags(mask, str, null);

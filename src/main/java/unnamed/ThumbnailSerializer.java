@@ -45,10 +45,9 @@ public final class ThumbnailSerializer implements GeneratedSerializer {
         encoder.getClass();
         // getClass checks the Thumbnail itself for null, not its src.
         thumbnail.getClass();
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder output = encoder.beginStructure(descriptor2);
-        Thumbnail.write$Self(thumbnail, output, descriptor2);
-        output.endStructure(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        Thumbnail.write$Self(thumbnail, output, descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
@@ -67,12 +66,11 @@ public final class ThumbnailSerializer implements GeneratedSerializer {
         // Bit mask of the elements that were read
         int mask;
         decoder.getClass();
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder input = decoder.beginStructure(descriptor2);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         if (input.decodeSequentially()) {
             mask = 1;
             // src may come back null here, but mask is still 1 because the element was present.
-            str = (String) input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, null);
+            str = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
         } else {
             boolean reading = true;
             // On this path null can also mean src never appeared. Only the mask, which stays 0 in
@@ -80,7 +78,7 @@ public final class ThumbnailSerializer implements GeneratedSerializer {
             str = null;
             mask = 0;
             while (reading) {
-                int decodeElementIndex = input.decodeElementIndex(descriptor2);
+                int decodeElementIndex = input.decodeElementIndex(descriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex != 0) {
@@ -89,12 +87,12 @@ public final class ThumbnailSerializer implements GeneratedSerializer {
                 } else {
                     // The earlier src is passed as the old value. A repeated element replaces it,
                     // including with null.
-                    str = (String) input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
+                    str = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str);
                     mask |= 1;
                 }
             }
         }
-        input.endStructure(descriptor2);
+        input.endStructure(descriptor);
         // The null marker only selects the serialization constructor, and the mask carries the
         // presence of src.
         return new Thumbnail(mask, str, null);

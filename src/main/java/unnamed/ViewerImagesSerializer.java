@@ -34,7 +34,6 @@ public final class ViewerImagesSerializer implements GeneratedSerializer {
     private ViewerImagesSerializer() {}
 
     public final ViewerImages decode(Decoder decoder) {
-        SerialDescriptor descriptor = ViewerImagesSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         String imageUrl;
         String key;
@@ -76,7 +75,6 @@ public final class ViewerImagesSerializer implements GeneratedSerializer {
     }
 
     public final void encode(Encoder encoder, ViewerImages value) {
-        SerialDescriptor descriptor = ViewerImagesSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         ViewerImages.writeSelf(value, output, descriptor);
         output.endStructure(descriptor);
