@@ -98,7 +98,7 @@ public final class ChapterListSerializer implements GeneratedSerializer {
                 // The value -1 ends the structure. Elements may arrive in any order or repeat, and
                 // a repeat overwrites the earlier value.
                 int decodeElementIndex = input.decodeElementIndex(descriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     id = input.decodeIntElement(descriptor, 0);

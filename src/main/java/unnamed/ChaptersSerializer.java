@@ -85,7 +85,7 @@ public final class ChaptersSerializer implements GeneratedSerializer {
             mask = 0;
             while (reading) {
                 int decodeElementIndex = input.decodeElementIndex(descriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex != 0) {
                     throw new UnknownFieldException(decodeElementIndex);

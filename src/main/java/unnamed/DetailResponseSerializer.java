@@ -67,7 +67,7 @@ public final class DetailResponseSerializer implements GeneratedSerializer {
                 // seen = 4.
                 int index = input.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

@@ -45,7 +45,7 @@ public final class LatestResponseSerializer implements GeneratedSerializer {
                 // reaches the constructor as null with seen = 0.
                 int index = input.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

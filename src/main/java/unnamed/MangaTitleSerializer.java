@@ -60,7 +60,7 @@ public final class MangaTitleSerializer implements GeneratedSerializer {
                 // message holding only name gives seen = 2.
                 int index = input.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

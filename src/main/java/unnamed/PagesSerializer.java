@@ -48,7 +48,7 @@ public final class PagesSerializer implements GeneratedSerializer {
                 // If mainPage never appears it stays null and seen stays 0.
                 int index = input.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

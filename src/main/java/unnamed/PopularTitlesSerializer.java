@@ -53,7 +53,7 @@ public final class PopularTitlesSerializer implements GeneratedSerializer {
                 // If titles never appears, it is passed on as null with seen = 0.
                 int index = input.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

@@ -79,7 +79,7 @@ public final class ThumbnailSerializer implements GeneratedSerializer {
             mask = 0;
             while (reading) {
                 int decodeElementIndex = input.decodeElementIndex(descriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex != 0) {
                     // Any index but 0 or the end marker -1 raises UnknownFieldException.

@@ -54,7 +54,7 @@ public final class ViewerImagesSerializer implements GeneratedSerializer {
                 // null with its bit clear, so a message holding only key gives seen = 2.
                 int index = input.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:
