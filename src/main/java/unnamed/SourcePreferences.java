@@ -1,16 +1,15 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import weltavik.utils.AppContext;
 
 public abstract class SourcePreferences {
     /**
-     * Each source id gets its own preferences file, named "source_" plus the id. Mode 0 is
-     * private.
+     * Each source id gets its own private preferences file, named "source_" plus the id.
      */
     public static final SharedPreferences getPreferences(long id) {
-        SharedPreferences sharedPreferences = AppContext.getApplication().getSharedPreferences("source_" + id, 0);
-        return sharedPreferences;
+        return AppContext.getApplication().getSharedPreferences("source_" + id, Context.MODE_PRIVATE);
     }
 }
