@@ -28,12 +28,9 @@ public final class KeysPresentPredicate implements Function1<JsonElement, Boolea
         if (!(it instanceof JsonObject)) {
             return false;
         }
-        Set<String> set = this.requiredKeys;
-        if (!set.isEmpty()) {
-            for (String str : set) {
-                if (!((JsonObject) it).containsKey(str)) {
-                    return false;
-                }
+        for (String key : this.requiredKeys) {
+            if (!((JsonObject) it).containsKey(key)) {
+                return false;
             }
         }
         return true;
