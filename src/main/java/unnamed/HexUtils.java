@@ -6,7 +6,7 @@ public abstract class HexUtils {
      */
     public static final byte[] decodeHex(String hex) {
         if (hex.length() % 2 != 0) {
-            throw new IllegalArgumentException(("Unexpected hex string: " + hex).toString());
+            throw new IllegalArgumentException("Unexpected hex string: " + hex);
         }
         byte[] bytes = new byte[hex.length() / 2];
         for (int i = 0; i < bytes.length; i++) {
